@@ -18,6 +18,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -44,6 +45,9 @@ public class DataSyncService {
 
     @Autowired
     private RestTemplate restTemplate;
+
+    @Autowired
+    private TransactionTemplate transactionTemplate;
 
     @Value("${external.api.elb-board}")
     private String elbBoardUrl;
@@ -103,9 +107,12 @@ public class DataSyncService {
         data.setUpdateTime(new Date());
 
         // The delete runs before the insert so that each table holds a single row. The get methods
-        // read with selectOne(null) and depend on there never being more than one row.
-        elbBoardDataMapper.deleteAll();
-        elbBoardDataMapper.insert(data);
+        // read with selectOne(null) and depend on there never being more than one row. Both run in
+        // one transaction, so a failed insert keeps the previous row.
+        transactionTemplate.executeWithoutResult(status -> {
+            elbBoardDataMapper.deleteAll();
+            elbBoardDataMapper.insert(data);
+        });
     }
 
     /**
@@ -142,8 +149,10 @@ public class DataSyncService {
         data.setData(response);
         data.setUpdateTime(new Date());
 
-        stationRealtimeDataMapper.deleteAll();
-        stationRealtimeDataMapper.insert(data);
+        transactionTemplate.executeWithoutResult(status -> {
+            stationRealtimeDataMapper.deleteAll();
+            stationRealtimeDataMapper.insert(data);
+        });
     }
 
     /**
@@ -175,8 +184,10 @@ public class DataSyncService {
         pacRealtimeData.setData(response);
         pacRealtimeData.setUpdateTime(new Date());
 
-        pacRealtimeDataMapper.deleteAll();
-        pacRealtimeDataMapper.insert(pacRealtimeData);
+        transactionTemplate.executeWithoutResult(status -> {
+            pacRealtimeDataMapper.deleteAll();
+            pacRealtimeDataMapper.insert(pacRealtimeData);
+        });
     }
 
     /**
@@ -208,8 +219,10 @@ public class DataSyncService {
         powerRealtimeData.setData(mockData);
         powerRealtimeData.setUpdateTime(new Date());
         
-        powerRealtimeDataMapper.deleteAll();
-        powerRealtimeDataMapper.insert(powerRealtimeData);
+        transactionTemplate.executeWithoutResult(status -> {
+            powerRealtimeDataMapper.deleteAll();
+            powerRealtimeDataMapper.insert(powerRealtimeData);
+        });
     }
 
     /**
