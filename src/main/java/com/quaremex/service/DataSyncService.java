@@ -214,9 +214,9 @@ public class DataSyncService {
      * This keeps the same single-row rule for the power table. The parameter is the re-serialised
      * data field passed in by syncPowerRealtimeData.
      */
-    private void savePower(String mockData){
+    private void savePower(String response){
         PowerRealtimeData powerRealtimeData = new PowerRealtimeData();
-        powerRealtimeData.setData(mockData);
+        powerRealtimeData.setData(response);
         powerRealtimeData.setUpdateTime(new Date());
         
         transactionTemplate.executeWithoutResult(status -> {
